@@ -278,14 +278,14 @@ public class MainActivity extends AppCompatActivity {
 		textview3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				_loadingdialog(true, "Chacking Update.....");
+				_LoadingProgDialog(true, "Chacking Update.....");
 				tt = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
 							@Override
 							public void run() {
-								_loadingdialog(false, "");
+								_LoadingProgDialog(false, "");
 								if ("BABAI".equals(senha.getText().toString())) {
 									new iOSDarkBuilder(MainActivity.this)
 									.setTitle("☟ CHOOSE INJECTOR VERSION ☟\n" + "ㅤ")
