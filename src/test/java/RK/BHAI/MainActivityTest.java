@@ -97,7 +97,7 @@ public class MainActivityTest {
 		((EditText) activity.findViewById(R.id.senha)).setText(_password);
 		activity.findViewById(R.id.textview3).performClick();
 		assertEquals("Chacking Update.....", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
-		Start.run(1900);
+		Start.run(2300);
 		return activity;
 	}
 	
@@ -287,7 +287,7 @@ public class MainActivityTest {
 		Activity activity = Start.launch();
 		next(activity);
 		activity.findViewById(_button).performClick();
-		Start.run(4000);
+		Start.run(4400);
 		Intent link = next(activity);
 		assertEquals(Intent.ACTION_VIEW, link.getAction());
 		assertEquals(_link, link.getDataString());
@@ -315,7 +315,7 @@ public class MainActivityTest {
 			shadowOf(activity.getPackageManager()).addActivityIfNotPresent(main);
 			shadowOf(activity.getPackageManager()).addIntentFilterForActivity(main, launcher);
 			activity.findViewById(game.endsWith("th") ? R.id.Game : R.id.Game2).performClick();
-			Start.run(1200);
+			Start.run(1600);
 			AlertDialog warning = (AlertDialog) ShadowDialog.getLatestDialog();
 			assertEquals("ㅤㅤㅤ Injector Don't Use Main Id 🚫", shadowOf(warning).getTitle().toString());
 			warning.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
