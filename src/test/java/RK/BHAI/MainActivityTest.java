@@ -17,7 +17,6 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Looper;
-import android.provider.DocumentsContract;
 import android.provider.Settings;
 import android.text.InputType;
 import android.view.MotionEvent;
@@ -48,6 +47,7 @@ import java.nio.file.Files;
 public class MainActivityTest {
 	
 	private static final String TREE = "content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fdata";
+	private static final String DIRECT = TREE + "/document/primary%3AAndroid%2Fdata%2F";
 	private static final String AVATAR = "/files/contentcache/Compulsory/android/gameassetbundles/avatar";
 	
 	@Rule
@@ -118,7 +118,7 @@ public class MainActivityTest {
 	private File grantedGameFolder(String _game) throws Exception {
 		File folder = new File(storage.getRoot(), "Android/data/" + _game + AVATAR);
 		folder.mkdirs();
-		prefs("sp").edit().putString("DIRECT_FOLDER_URI", TREE + "/document/primary%3AAndroid%2Fdata%2F").commit();
+		prefs("sp").edit().putString("DIRECT_FOLDER_URI", DIRECT).commit();
 		return folder;
 	}
 	
@@ -151,7 +151,7 @@ public class MainActivityTest {
 		new File(storage.getRoot(), "Android/data").mkdirs();
 		shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.parse(TREE)));
 		assertEquals(TREE, prefs("sp").getString("FOLDER_URI", ""));
-		assertEquals(TREE + "/document/primary%3AAndroid%2Fdata%2F", prefs("sp").getString("DIRECT_FOLDER_URI", ""));
+		assertEquals(DIRECT, prefs("sp").getString("DIRECT_FOLDER_URI", ""));
 		assertEquals(1, activity.getContentResolver().getPersistedUriPermissions().size());
 		assertArrayEquals(new String[0], new File(storage.getRoot(), "Android/data").list());
 		Activity again = Start.launch();

@@ -16,7 +16,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-
 import com.android.externalstorage.ExternalStorageProvider;
 
 import org.junit.Test;
