@@ -253,7 +253,7 @@ public class MainActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				if (oculta) {
 					oculta = false;
-					senha.setInputType(java.lang.Integer.valueOf(android.text.InputType.TYPE_CLASS_TEXT).intValue() | java.lang.Integer.valueOf(android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD).intValue());
+					senha.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 					senha.setSelection(senha.length());
 					imageview1.setImageResource(R.drawable.icon_1_1);
 					senha.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rtu.ttf"), 1);
@@ -323,17 +323,17 @@ public class MainActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				m1.setTarget(Injector);
 				m1.setPropertyName("scaleX");
-				m1.setFloatValues((float)(1), (float)(0.7d));
-				m1.setDuration((int)(300));
+				m1.setFloatValues(1, 0.7f);
+				m1.setDuration(300);
 				m1.setRepeatMode(ObjectAnimator.REVERSE);
-				m1.setRepeatCount((int)(1));
+				m1.setRepeatCount(1);
 				m1.start();
 				m2.setTarget(Injector);
 				m2.setPropertyName("scaleY");
-				m2.setFloatValues((float)(1), (float)(0.7d));
-				m2.setDuration((int)(300));
+				m2.setFloatValues(1, 0.7f);
+				m2.setDuration(300);
 				m2.setRepeatMode(ObjectAnimator.REVERSE);
-				m2.setRepeatCount((int)(1));
+				m2.setRepeatCount(1);
 				m2.start();
 				tt = new TimerTask() {
 					@Override
@@ -391,23 +391,23 @@ public class MainActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				m1.setTarget(Game);
 				m1.setPropertyName("scaleX");
-				m1.setFloatValues((float)(1), (float)(0.7d));
-				m1.setDuration((int)(300));
+				m1.setFloatValues(1, 0.7f);
+				m1.setDuration(300);
 				m1.setRepeatMode(ObjectAnimator.REVERSE);
-				m1.setRepeatCount((int)(1));
+				m1.setRepeatCount(1);
 				m1.start();
 				m2.setTarget(Game);
 				m2.setPropertyName("scaleY");
-				m2.setFloatValues((float)(1), (float)(0.7d));
-				m2.setDuration((int)(300));
+				m2.setFloatValues(1, 0.7f);
+				m2.setDuration(300);
 				m2.setRepeatMode(ObjectAnimator.REVERSE);
-				m2.setRepeatCount((int)(1));
+				m2.setRepeatCount(1);
 				m2.start();
 				Ob.setTarget(Game);
 				Ob.setPropertyName("rotation");
-				Ob.setFloatValues((float)(0), (float)(1080));
+				Ob.setFloatValues(0, 1080);
 				Ob.setRepeatMode(ObjectAnimator.REVERSE);
-				Ob.setDuration((int)(1000));
+				Ob.setDuration(1000);
 				Ob.start();
 				tt = new TimerTask() {
 					@Override
@@ -438,23 +438,23 @@ public class MainActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				m1.setTarget(Game2);
 				m1.setPropertyName("scaleX");
-				m1.setFloatValues((float)(1), (float)(0.7d));
-				m1.setDuration((int)(300));
+				m1.setFloatValues(1, 0.7f);
+				m1.setDuration(300);
 				m1.setRepeatMode(ObjectAnimator.REVERSE);
-				m1.setRepeatCount((int)(1));
+				m1.setRepeatCount(1);
 				m1.start();
 				m2.setTarget(Game2);
 				m2.setPropertyName("scaleY");
-				m2.setFloatValues((float)(1), (float)(0.7d));
-				m2.setDuration((int)(300));
+				m2.setFloatValues(1, 0.7f);
+				m2.setDuration(300);
 				m2.setRepeatMode(ObjectAnimator.REVERSE);
-				m2.setRepeatCount((int)(1));
+				m2.setRepeatCount(1);
 				m2.start();
 				Ob.setTarget(Game2);
 				Ob.setPropertyName("rotation");
-				Ob.setFloatValues((float)(0), (float)(1080));
+				Ob.setFloatValues(0, 1080);
 				Ob.setRepeatMode(ObjectAnimator.REVERSE);
-				Ob.setDuration((int)(1000));
+				Ob.setDuration(1000);
 				Ob.start();
 				tt = new TimerTask() {
 					@Override
@@ -485,17 +485,17 @@ public class MainActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				m1.setTarget(YouTube);
 				m1.setPropertyName("scaleX");
-				m1.setFloatValues((float)(1), (float)(0.7d));
-				m1.setDuration((int)(300));
+				m1.setFloatValues(1, 0.7f);
+				m1.setDuration(300);
 				m1.setRepeatMode(ObjectAnimator.REVERSE);
-				m1.setRepeatCount((int)(1));
+				m1.setRepeatCount(1);
 				m1.start();
 				m2.setTarget(YouTube);
 				m2.setPropertyName("scaleY");
-				m2.setFloatValues((float)(1), (float)(0.7d));
-				m2.setDuration((int)(300));
+				m2.setFloatValues(1, 0.7f);
+				m2.setDuration(300);
 				m2.setRepeatMode(ObjectAnimator.REVERSE);
-				m2.setRepeatCount((int)(1));
+				m2.setRepeatCount(1);
 				m2.start();
 				tt = new TimerTask() {
 					@Override
@@ -589,13 +589,13 @@ public class MainActivity extends AppCompatActivity {
 						ObjectAnimator v = ObjectAnimator.ofArgb(tx_youtube, "TextColor", 0xFF0000FF, 0xFF00FF00, 0xFFFFFF00, 0xFFFF0000, 0xFFFF00FF, 0xFF00FFFF);
 						v.setDuration(1500);
 						AnimatorSet s = new AnimatorSet();
-						s.play((Animator) v);
+						s.play(v);
 						s.start();
 					}
 				});
 			}
 		};
-		_timer.scheduleAtFixedRate(timm, (int)(0), (int)(1500));
+		_timer.scheduleAtFixedRate(timm, 0, 1500);
 		timm = new TimerTask() {
 			@Override
 			public void run() {
@@ -605,13 +605,13 @@ public class MainActivity extends AppCompatActivity {
 						ObjectAnimator v = ObjectAnimator.ofArgb(tx_game2, "TextColor", 0xFF0000FF, 0xFF00FF00, 0xFFFFFF00, 0xFFFF0000, 0xFFFF00FF, 0xFF00FFFF);
 						v.setDuration(1500);
 						AnimatorSet s = new AnimatorSet();
-						s.play((Animator) v);
+						s.play(v);
 						s.start();
 					}
 				});
 			}
 		};
-		_timer.scheduleAtFixedRate(timm, (int)(0), (int)(1500));
+		_timer.scheduleAtFixedRate(timm, 0, 1500);
 		timm = new TimerTask() {
 			@Override
 			public void run() {
@@ -621,13 +621,13 @@ public class MainActivity extends AppCompatActivity {
 						ObjectAnimator v = ObjectAnimator.ofArgb(tx_game, "TextColor", 0xFF0000FF, 0xFF00FF00, 0xFFFFFF00, 0xFFFF0000, 0xFFFF00FF, 0xFF00FFFF);
 						v.setDuration(1500);
 						AnimatorSet s = new AnimatorSet();
-						s.play((Animator) v);
+						s.play(v);
 						s.start();
 					}
 				});
 			}
 		};
-		_timer.scheduleAtFixedRate(timm, (int)(0), (int)(1500));
+		_timer.scheduleAtFixedRate(timm, 0, 1500);
 		timm = new TimerTask() {
 			@Override
 			public void run() {
@@ -637,13 +637,13 @@ public class MainActivity extends AppCompatActivity {
 						ObjectAnimator v = ObjectAnimator.ofArgb(tx_injector, "TextColor", 0xFF0000FF, 0xFF00FF00, 0xFFFFFF00, 0xFFFF0000, 0xFFFF00FF, 0xFF00FFFF);
 						v.setDuration(1500);
 						AnimatorSet s = new AnimatorSet();
-						s.play((Animator) v);
+						s.play(v);
 						s.start();
 					}
 				});
 			}
 		};
-		_timer.scheduleAtFixedRate(timm, (int)(0), (int)(1500));
+		_timer.scheduleAtFixedRate(timm, 0, 1500);
 		int colorGradient1 = Color.parseColor("#ffffff");
 		int colorGradient2 = Color.parseColor("#ffffff");
 		GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[] {colorGradient1, colorGradient2});
@@ -658,10 +658,10 @@ public class MainActivity extends AppCompatActivity {
 		senha.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font.ttf"), 1);
 		oo.setTarget(linear2);
 		oo.setPropertyName("translationY");
-		oo.setFloatValues((float)(90), (float)(0));
-		oo.setDuration((int)(2000));
+		oo.setFloatValues(90, 0);
+		oo.setDuration(2000);
 		oo.setRepeatMode(ObjectAnimator.REVERSE);
-		oo.setRepeatCount((int)(2000));
+		oo.setRepeatCount(2000);
 		oo.setInterpolator(new DecelerateInterpolator());
 		oo.start();
 		senha.getBackground().mutate().setColorFilter(0xFFFF0000, PorterDuff.Mode.SRC_ATOP);
@@ -1060,7 +1060,7 @@ public class MainActivity extends AppCompatActivity {
 				setColor(_color);
 				return this;
 			}
-		}.getIns((int) (1), 0x00000000));
+		}.getIns(1, 0x00000000));
 		
 		LinearLayout L1 = myView.findViewById(R.id.L1);
 		L1.setBackground(new GradientDrawable() {
@@ -1069,7 +1069,7 @@ public class MainActivity extends AppCompatActivity {
 				setColor(_color);
 				return this;
 			}
-		}.getIns((int) (1), 0xFF000000));
+		}.getIns(1, 0xFF000000));
 		
 		LinearLayout L2 = myView.findViewById(R.id.linear20);
 		L2.setBackground(new GradientDrawable() {
@@ -1078,7 +1078,7 @@ public class MainActivity extends AppCompatActivity {
 				setColor(_color);
 				return this;
 			}
-		}.getIns((int) (1), 0x00000000));
+		}.getIns(1, 0x00000000));
 		
 		LinearLayout L = myView.findViewById(R.id.L);
 		L.setBackground(new GradientDrawable() {
@@ -1087,7 +1087,7 @@ public class MainActivity extends AppCompatActivity {
 				setColor(_color);
 				return this;
 			}
-		}.getIns((int) (1), 0xFF000000));
+		}.getIns(1, 0xFF000000));
 		
 		LinearLayout linear6n = myView.findViewById(R.id.linear6n);
 		linear6n.setBackground(new GradientDrawable() {
@@ -1096,7 +1096,7 @@ public class MainActivity extends AppCompatActivity {
 				setColor(_color);
 				return this;
 			}
-		}.getIns((int) (0), 0x00000000));
+		}.getIns(0, 0x00000000));
 		
 		LinearLayout linear6nv = myView.findViewById(R.id.linear6nv);
 		linear6nv.setBackground(new GradientDrawable() {
@@ -1105,7 +1105,7 @@ public class MainActivity extends AppCompatActivity {
 				setColor(_color);
 				return this;
 			}
-		}.getIns((int) (0), 0x00000000));
+		}.getIns(0, 0x00000000));
 		
 		final LinearLayout mod = myView.findViewById(R.id.menu);
 		mod.setBackground(new GradientDrawable() {
@@ -1114,7 +1114,7 @@ public class MainActivity extends AppCompatActivity {
 				setColor(_color);
 				return this;
 			}
-		}.getIns((int) (1), 0x00000000));
+		}.getIns(1, 0x00000000));
 		
 		
 		final boolean[] move = {true};
@@ -1178,10 +1178,10 @@ public class MainActivity extends AppCompatActivity {
 			}
 		});
 		
-		final TextView yte = (TextView) myView.findViewById(R.id.textview1);
+		final TextView yte = myView.findViewById(R.id.textview1);
 		TitanicTextView tv1 = new TitanicTextView(MainActivity.this);
 		tv1.setText("MOD MENU");
-		tv1.setTextSize((float)(19));
+		tv1.setTextSize(19);
 		tv1.setTextColor(0xFFFF004C);
 		tv1.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		linear6nv.addView(tv1,1);
@@ -1192,25 +1192,25 @@ public class MainActivity extends AppCompatActivity {
 		int colorGradient2 = Color.parseColor("#000000");
 		GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[] {colorGradient1, colorGradient2});
 		gd.setCornerRadii(new float[] {14f, 14f, 14f, 14f, 14f, 14f, 14f, 14f});
-		gd.setStroke((int)2, Color.parseColor("#FFFF004C"));
+		gd.setStroke(2, Color.parseColor("#FFFF004C"));
 		L1.setElevation(0);
 		L1.setBackground(gd);
 		int colorGradient01 = Color.parseColor("#000000");
 		int colorGradient02 = Color.parseColor("#000000");
 		GradientDrawable gf = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[] {colorGradient01, colorGradient02});
 		gf.setCornerRadii(new float[] {0f, 0f, 0f, 0f, 14f, 14f, 14f, 14f});
-		gf.setStroke((int)2, Color.parseColor("#FFFF004C"));
+		gf.setStroke(2, Color.parseColor("#FFFF004C"));
 		L.setElevation(0);
 		L.setBackground(gf);
 		int colorGradient3 = Color.parseColor("#000000");
 		int colorGradient4 = Color.parseColor("#000000");
 		GradientDrawable gg = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[] {colorGradient3, colorGradient4});
 		gg.setCornerRadii(new float[] {14f, 14f, 14f, 14f, 0f, 0f, 0f, 0f});
-		gg.setStroke((int)2, Color.parseColor("#FFFF004C"));
+		gg.setStroke(2, Color.parseColor("#FFFF004C"));
 		linear6n.setElevation(0);
 		linear6n.setBackground(gg);
 		
-		final ImageView imageview2 = (ImageView) myView.findViewById(R.id.imageview2);
+		final ImageView imageview2 = myView.findViewById(R.id.imageview2);
 		imageview2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
@@ -1218,21 +1218,21 @@ public class MainActivity extends AppCompatActivity {
 			}
 		});
 		
-		final Switch d = (Switch) myView.findViewById(R.id.ICT);
+		final Switch d = myView.findViewById(R.id.ICT);
 		d.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
 				final boolean _isChecked = _param2;
 				if (_isChecked) {
-					ICON.setAlpha((float)(0));
+					ICON.setAlpha(0);
 				}
 				else {
-					ICON.setAlpha((float)(1));
+					ICON.setAlpha(1);
 				}
 			}
 		});
 		
-		final Button Unity = (Button) myView.findViewById(R.id.B1);
+		final Button Unity = myView.findViewById(R.id.B1);
 		Unity.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
@@ -1258,10 +1258,10 @@ public class MainActivity extends AppCompatActivity {
 		int colorGradient6 = Color.parseColor("#000000");
 		GradientDrawable gh = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[] {colorGradient5, colorGradient6});
 		gh.setCornerRadii(new float[] {0f, 0f, 60f, 60f, 60f, 60f, 60f, 60f});
-		gh.setStroke((int)2, Color.parseColor("#FF004C"));
+		gh.setStroke(2, Color.parseColor("#FF004C"));
 		Unity.setElevation(0);
 		Unity.setBackground(gh);
-		final Switch i2 = (Switch)myView.findViewById(R.id.switch2);
+		final Switch i2 = myView.findViewById(R.id.switch2);
 		i2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
@@ -1272,7 +1272,7 @@ public class MainActivity extends AppCompatActivity {
 				}
 			}
 		});
-		final Switch i3 = (Switch)myView.findViewById(R.id.MAIN_AIM);
+		final Switch i3 = myView.findViewById(R.id.MAIN_AIM);
 		i3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
@@ -1571,7 +1571,7 @@ public class MainActivity extends AppCompatActivity {
 									});
 								}
 							};
-							_timer.schedule(gradite, (int)(200));
+							_timer.schedule(gradite, 200);
 							gradite = new TimerTask() {
 								@Override
 								public void run() {
@@ -1583,7 +1583,7 @@ public class MainActivity extends AppCompatActivity {
 									});
 								}
 							};
-							_timer.schedule(gradite, (int)(400));
+							_timer.schedule(gradite, 400);
 							gradite = new TimerTask() {
 								@Override
 								public void run() {
@@ -1595,7 +1595,7 @@ public class MainActivity extends AppCompatActivity {
 									});
 								}
 							};
-							_timer.schedule(gradite, (int)(600));
+							_timer.schedule(gradite, 600);
 							gradite = new TimerTask() {
 								@Override
 								public void run() {
@@ -1607,7 +1607,7 @@ public class MainActivity extends AppCompatActivity {
 									});
 								}
 							};
-							_timer.schedule(gradite, (int)(800));
+							_timer.schedule(gradite, 800);
 							gradite = new TimerTask() {
 								@Override
 								public void run() {
@@ -1619,12 +1619,12 @@ public class MainActivity extends AppCompatActivity {
 									});
 								}
 							};
-							_timer.schedule(gradite, (int)(1000));
+							_timer.schedule(gradite, 1000);
 						}
 					});
 				}
 			};
-			_timer.scheduleAtFixedRate(gradite, (int)(0), (int)(1000));
+			_timer.scheduleAtFixedRate(gradite, 0, 1000);
 		}
 		
 		
@@ -1655,7 +1655,7 @@ public class MainActivity extends AppCompatActivity {
 					setColor(_color);
 					return this;
 				}
-			}.getIns((int) (1), 0x00000000));
+			}.getIns(1, 0x00000000));
 			LinearLayout L1 = myView.findViewById(R.id.L1);
 			L1.setBackground(new GradientDrawable() {
 				public GradientDrawable getIns(int _roundSize, int _color) {
@@ -1663,7 +1663,7 @@ public class MainActivity extends AppCompatActivity {
 					setColor(_color);
 					return this;
 				}
-			}.getIns((int) (1), 0xFF000000));
+			}.getIns(1, 0xFF000000));
 			LinearLayout L2 = myView.findViewById(R.id.linear20);
 			L2.setBackground(new GradientDrawable() {
 				public GradientDrawable getIns(int _roundSize, int _color) {
@@ -1671,7 +1671,7 @@ public class MainActivity extends AppCompatActivity {
 					setColor(_color);
 					return this;
 				}
-			}.getIns((int) (1), 0x00000000));
+			}.getIns(1, 0x00000000));
 			LinearLayout L = myView.findViewById(R.id.L);
 			L.setBackground(new GradientDrawable() {
 				public GradientDrawable getIns(int _roundSize, int _color) {
@@ -1679,7 +1679,7 @@ public class MainActivity extends AppCompatActivity {
 					setColor(_color);
 					return this;
 				}
-			}.getIns((int) (1), 0xFF000000));
+			}.getIns(1, 0xFF000000));
 			LinearLayout linear6n = myView.findViewById(R.id.linear6n);
 			linear6n.setBackground(new GradientDrawable() {
 				public GradientDrawable getIns(int _roundSize, int _color) {
@@ -1687,7 +1687,7 @@ public class MainActivity extends AppCompatActivity {
 					setColor(_color);
 					return this;
 				}
-			}.getIns((int) (0), 0x00000000));
+			}.getIns(0, 0x00000000));
 			LinearLayout linear6nv = myView.findViewById(R.id.linear6nv);
 			linear6nv.setBackground(new GradientDrawable() {
 				public GradientDrawable getIns(int _roundSize, int _color) {
@@ -1695,7 +1695,7 @@ public class MainActivity extends AppCompatActivity {
 					setColor(_color);
 					return this;
 				}
-			}.getIns((int) (0), 0x00000000));
+			}.getIns(0, 0x00000000));
 			
 			final LinearLayout mod = myView.findViewById(R.id.menu);
 			mod.setBackground(new GradientDrawable() {
@@ -1704,7 +1704,7 @@ public class MainActivity extends AppCompatActivity {
 					setColor(_color);
 					return this;
 				}
-			}.getIns((int) (1), 0x00000000));
+			}.getIns(1, 0x00000000));
 			
 			
 			final boolean[] move = {true};
@@ -1768,10 +1768,10 @@ public class MainActivity extends AppCompatActivity {
 				}
 			});
 			
-			final TextView yte = (TextView) myView.findViewById(R.id.textview1);
+			final TextView yte = myView.findViewById(R.id.textview1);
 			TitanicTextView tv1 = new TitanicTextView(MainActivity.this);
 			tv1.setText("MOD MENU");
-			tv1.setTextSize((float)(19));
+			tv1.setTextSize(19);
 			tv1.setTextColor(0xFFFF004C);
 			tv1.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 			linear6nv.addView(tv1,1);
@@ -1782,25 +1782,25 @@ public class MainActivity extends AppCompatActivity {
 			int colorGradient2 = Color.parseColor("#000000");
 			GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[] {colorGradient1, colorGradient2});
 			gd.setCornerRadii(new float[] {14f, 14f, 14f, 14f, 14f, 14f, 14f, 14f});
-			gd.setStroke((int)2, Color.parseColor("#FFFF004C"));
+			gd.setStroke(2, Color.parseColor("#FFFF004C"));
 			L1.setElevation(0);
 			L1.setBackground(gd);
 			int colorGradient01 = Color.parseColor("#000000");
 			int colorGradient02 = Color.parseColor("#000000");
 			GradientDrawable gf = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[] {colorGradient01, colorGradient02});
 			gf.setCornerRadii(new float[] {0f, 0f, 0f, 0f, 14f, 14f, 14f, 14f});
-			gf.setStroke((int)2, Color.parseColor("#FFFF004C"));
+			gf.setStroke(2, Color.parseColor("#FFFF004C"));
 			L.setElevation(0);
 			L.setBackground(gf);
 			int colorGradient3 = Color.parseColor("#000000");
 			int colorGradient4 = Color.parseColor("#000000");
 			GradientDrawable gg = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[] {colorGradient3, colorGradient4});
 			gg.setCornerRadii(new float[] {14f, 14f, 14f, 14f, 0f, 0f, 0f, 0f});
-			gg.setStroke((int)2, Color.parseColor("#FFFF004C"));
+			gg.setStroke(2, Color.parseColor("#FFFF004C"));
 			linear6n.setElevation(0);
 			linear6n.setBackground(gg);
 			
-			final ImageView imageview2 = (ImageView) myView.findViewById(R.id.imageview2);
+			final ImageView imageview2 = myView.findViewById(R.id.imageview2);
 			imageview2.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
@@ -1808,21 +1808,21 @@ public class MainActivity extends AppCompatActivity {
 				}
 			});
 			
-			final Switch d = (Switch) myView.findViewById(R.id.ICT);
+			final Switch d = myView.findViewById(R.id.ICT);
 			d.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 				@Override
 				public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
 					final boolean _isChecked = _param2;
 					if (_isChecked) {
-						ICON.setAlpha((float)(0));
+						ICON.setAlpha(0);
 					}
 					else {
-						ICON.setAlpha((float)(1));
+						ICON.setAlpha(1);
 					}
 				}
 			});
 			
-			final Button Unity = (Button) myView.findViewById(R.id.B1);
+			final Button Unity = myView.findViewById(R.id.B1);
 			Unity.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
@@ -1848,10 +1848,10 @@ public class MainActivity extends AppCompatActivity {
 			int colorGradient6 = Color.parseColor("#000000");
 			GradientDrawable gh = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[] {colorGradient5, colorGradient6});
 			gh.setCornerRadii(new float[] {0f, 0f, 60f, 60f, 60f, 60f, 60f, 60f});
-			gh.setStroke((int)2, Color.parseColor("#FF004C"));
+			gh.setStroke(2, Color.parseColor("#FF004C"));
 			Unity.setElevation(0);
 			Unity.setBackground(gh);
-			final Switch i2 = (Switch)myView.findViewById(R.id.switch2);
+			final Switch i2 = myView.findViewById(R.id.switch2);
 			i2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 				@Override
 				public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
@@ -1862,7 +1862,7 @@ public class MainActivity extends AppCompatActivity {
 					}
 				}
 			});
-			final Switch i3 = (Switch)myView.findViewById(R.id.MAIN_AIM);
+			final Switch i3 = myView.findViewById(R.id.MAIN_AIM);
 			i3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 				@Override
 				public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
