@@ -38,7 +38,6 @@ import android.util.AttributeSet;
 import android.util.SparseBooleanArray;
 import android.util.TypedValue;
 import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -239,8 +238,7 @@ public class MainActivity extends AppCompatActivity {
 		
 		checkbox1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				final boolean _isChecked = _param2;
+			public void onCheckedChanged(CompoundButton _param1, boolean _isChecked) {
 				if (_isChecked) {
 					snhh.edit().putString("pass", senha.getText().toString()).commit();
 				}
@@ -1052,7 +1050,6 @@ public class MainActivity extends AppCompatActivity {
 		
 		final WindowManager wm = (WindowManager) getSystemService(WINDOW_SERVICE);
 		
-		final LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
 		final LinearLayout ICON = myView.findViewById(R.id.ICON);
 		ICON.setBackground(new GradientDrawable() {
 			public GradientDrawable getIns(int _roundSize, int _color) {
@@ -1117,8 +1114,6 @@ public class MainActivity extends AppCompatActivity {
 		}.getIns(1, 0x00000000));
 		
 		
-		final boolean[] move = {true};
-		
 		mod.setOnTouchListener(new View.OnTouchListener() {
 			
 			private int x, y;
@@ -1131,7 +1126,6 @@ public class MainActivity extends AppCompatActivity {
 					case MotionEvent.ACTION_DOWN:
 					x = (int) e.getRawX();
 					y = (int) e.getRawY();
-					move[0] = false;
 					break;
 					case MotionEvent.ACTION_UP:
 					mod.setAlpha(1);
@@ -1140,20 +1134,15 @@ public class MainActivity extends AppCompatActivity {
 					break;
 					case MotionEvent.ACTION_MOVE:
 					mod.setAlpha(0.5f);
-					int nowX;
-					int nowY;
-					int moveX;
-					int moveY;
-					nowX = (int) e.getRawX();
-					nowY = (int) e.getRawY();
-					moveX = nowX - x;
-					moveY = nowY - y;
+					int nowX = (int) e.getRawX();
+					int nowY = (int) e.getRawY();
+					int moveX = nowX - x;
+					int moveY = nowY - y;
 					x = nowX;
 					y = nowY;
 					params.x = params.x + moveX;
 					params.y = params.y + moveY;
 					wm.updateViewLayout(myView, params);
-					move[0] = true;
 					break;
 					
 				}
@@ -1168,8 +1157,7 @@ public class MainActivity extends AppCompatActivity {
 		L1.setVisibility(View.GONE);
 		L2.setVisibility(View.GONE);
 		
-		final LinearLayout b = myView.findViewById(R.id.menu);
-		b.setOnClickListener(new View.OnClickListener() {
+		mod.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				ICON.setVisibility(View.GONE);
@@ -1178,7 +1166,6 @@ public class MainActivity extends AppCompatActivity {
 			}
 		});
 		
-		final TextView yte = myView.findViewById(R.id.textview1);
 		TitanicTextView tv1 = new TitanicTextView(MainActivity.this);
 		tv1.setText("MOD MENU");
 		tv1.setTextSize(19);
@@ -1221,8 +1208,7 @@ public class MainActivity extends AppCompatActivity {
 		final Switch d = myView.findViewById(R.id.ICT);
 		d.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				final boolean _isChecked = _param2;
+			public void onCheckedChanged(CompoundButton _param1, boolean _isChecked) {
 				if (_isChecked) {
 					ICON.setAlpha(0);
 				}
@@ -1264,8 +1250,7 @@ public class MainActivity extends AppCompatActivity {
 		final Switch i2 = myView.findViewById(R.id.switch2);
 		i2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				final boolean _isChecked = _param2;
+			public void onCheckedChanged(CompoundButton _param1, boolean _isChecked) {
 				if (_isChecked) {
 					final Uri uii = Uri.parse(sp.getString("DIRECT_FOLDER_URI", "").concat("com.dts.freefireth%2Ffiles%2Fcontentcache%2FCompulsory%2Fandroid%2Fgameassetbundles%2Favatar%2F"));
 					_CopyAsset("drag", uii, "assetindexer.DoirhHXLq0KN6bXRhcjPC4FcRdw~3D");
@@ -1275,8 +1260,7 @@ public class MainActivity extends AppCompatActivity {
 		final Switch i3 = myView.findViewById(R.id.MAIN_AIM);
 		i3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				final boolean _isChecked = _param2;
+			public void onCheckedChanged(CompoundButton _param1, boolean _isChecked) {
 				if (_isChecked) {
 					final Uri uii = Uri.parse(sp.getString("DIRECT_FOLDER_URI", "").concat("com.dts.freefireth%2Ffiles%2Fcontentcache%2FCompulsory%2Fandroid%2Fgameassetbundles%2Favatar%2F"));
 					_CopyAsset("body", uii, "assetindexer.DoirhHXLq0KN6bXRhcjPC4FcRdw~3D");
@@ -1288,7 +1272,6 @@ public class MainActivity extends AppCompatActivity {
 	public void _startBackhroundAnimation(final View _view, final String _0color, final String _1color, final double _AniSpeed, final double _ColoringSpeed, final String _RippleColor) {
 		final GradientDrawable gd = new GradientDrawable();
 		final int startColor = Color.parseColor(_0color);
-		final int midColor = Color.parseColor("#00000000");
 		final int endColor = Color.parseColor(_1color);
 		final ArgbEvaluator evaluator = new ArgbEvaluator();
 		gd.setStroke(4, 0xFF00FF00);
@@ -1303,9 +1286,8 @@ public class MainActivity extends AppCompatActivity {
 		colorAnimation.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 			@Override
 			public void onAnimationUpdate(ValueAnimator animator) {
-				Float fraction = animator.getAnimatedFraction();
+				float fraction = animator.getAnimatedFraction();
 				int startColor1 = (int) evaluator.evaluate(fraction, startColor, endColor);
-				int midColor1 = (int) evaluator.evaluate(fraction, midColor, endColor);
 				int endColor1 = (int) evaluator.evaluate(fraction, endColor, startColor);
 				gd.setColors(new int[]{startColor1, endColor1});
 			}
@@ -1647,7 +1629,6 @@ public class MainActivity extends AppCompatActivity {
 			
 			final WindowManager wm = (WindowManager) getSystemService(WINDOW_SERVICE);
 			
-			final LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
 			final LinearLayout ICON = myView.findViewById(R.id.ICON);
 			ICON.setBackground(new GradientDrawable() {
 				public GradientDrawable getIns(int _roundSize, int _color) {
@@ -1707,8 +1688,6 @@ public class MainActivity extends AppCompatActivity {
 			}.getIns(1, 0x00000000));
 			
 			
-			final boolean[] move = {true};
-			
 			mod.setOnTouchListener(new View.OnTouchListener() {
 				
 				private int x, y;
@@ -1721,7 +1700,6 @@ public class MainActivity extends AppCompatActivity {
 						case MotionEvent.ACTION_DOWN:
 						x = (int) e.getRawX();
 						y = (int) e.getRawY();
-						move[0] = false;
 						break;
 						case MotionEvent.ACTION_UP:
 						mod.setAlpha(1);
@@ -1730,20 +1708,15 @@ public class MainActivity extends AppCompatActivity {
 						break;
 						case MotionEvent.ACTION_MOVE:
 						mod.setAlpha(0.5f);
-						int nowX;
-						int nowY;
-						int moveX;
-						int moveY;
-						nowX = (int) e.getRawX();
-						nowY = (int) e.getRawY();
-						moveX = nowX - x;
-						moveY = nowY - y;
+						int nowX = (int) e.getRawX();
+						int nowY = (int) e.getRawY();
+						int moveX = nowX - x;
+						int moveY = nowY - y;
 						x = nowX;
 						y = nowY;
 						params.x = params.x + moveX;
 						params.y = params.y + moveY;
 						wm.updateViewLayout(myView, params);
-						move[0] = true;
 						break;
 						
 					}
@@ -1758,8 +1731,7 @@ public class MainActivity extends AppCompatActivity {
 			L1.setVisibility(View.GONE);
 			L2.setVisibility(View.GONE);
 			
-			final LinearLayout b = myView.findViewById(R.id.menu);
-			b.setOnClickListener(new View.OnClickListener() {
+			mod.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
 					ICON.setVisibility(View.GONE);
@@ -1768,7 +1740,6 @@ public class MainActivity extends AppCompatActivity {
 				}
 			});
 			
-			final TextView yte = myView.findViewById(R.id.textview1);
 			TitanicTextView tv1 = new TitanicTextView(MainActivity.this);
 			tv1.setText("MOD MENU");
 			tv1.setTextSize(19);
@@ -1811,8 +1782,7 @@ public class MainActivity extends AppCompatActivity {
 			final Switch d = myView.findViewById(R.id.ICT);
 			d.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 				@Override
-				public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-					final boolean _isChecked = _param2;
+				public void onCheckedChanged(CompoundButton _param1, boolean _isChecked) {
 					if (_isChecked) {
 						ICON.setAlpha(0);
 					}
@@ -1854,8 +1824,7 @@ public class MainActivity extends AppCompatActivity {
 			final Switch i2 = myView.findViewById(R.id.switch2);
 			i2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 				@Override
-				public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-					final boolean _isChecked = _param2;
+				public void onCheckedChanged(CompoundButton _param1, boolean _isChecked) {
 					if (_isChecked) {
 						final Uri uii = Uri.parse(sp.getString("DIRECT_FOLDER_URI", "").concat("com.dts.freefiremax%2Ffiles%2Fcontentcache%2FCompulsory%2Fandroid%2Fgameassetbundles%2Favatar%2F"));
 						_CopyAsset("drag1", uii, "assetindexer.lllwpoZvwLP6L9hyLxLh~2FKmWSgg~3D");
@@ -1865,8 +1834,7 @@ public class MainActivity extends AppCompatActivity {
 			final Switch i3 = myView.findViewById(R.id.MAIN_AIM);
 			i3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 				@Override
-				public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-					final boolean _isChecked = _param2;
+				public void onCheckedChanged(CompoundButton _param1, boolean _isChecked) {
 					if (_isChecked) {
 						final Uri uii = Uri.parse(sp.getString("DIRECT_FOLDER_URI", "").concat("com.dts.freefiremax%2Ffiles%2Fcontentcache%2FCompulsory%2Fandroid%2Fgameassetbundles%2Favatar%2F"));
 						_CopyAsset("body1", uii, "assetindexer.lllwpoZvwLP6L9hyLxLh~2FKmWSgg~3D");
