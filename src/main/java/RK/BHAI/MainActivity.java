@@ -254,14 +254,14 @@ public class MainActivity extends AppCompatActivity {
 					senha.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 					senha.setSelection(senha.length());
 					imageview1.setImageResource(R.drawable.icon_1_1);
-					senha.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rtu.ttf"), 1);
+					senha.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rtu.ttf"), Typeface.BOLD);
 				}
 				else {
 					oculta = true;
 					senha.setInputType(InputType.TYPE_CLASS_TEXT);
 					senha.setSelection(senha.length());
 					imageview1.setImageResource(R.drawable.icon_1_2);
-					senha.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font.ttf"), 1);
+					senha.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font.ttf"), Typeface.BOLD);
 				}
 			}
 		});
@@ -568,10 +568,10 @@ public class MainActivity extends AppCompatActivity {
 		}catch(Exception e) {
 			_AskPermission(Bg_W);
 		}
-		ddd = new AlertDialog.Builder(MainActivity.this, 1);
-		g1 = new AlertDialog.Builder(MainActivity.this, 1);
-		g2 = new AlertDialog.Builder(MainActivity.this, 1);
-		if (Build.VERSION.SDK_INT >= 21) {
+		ddd = new AlertDialog.Builder(MainActivity.this, AlertDialog.THEME_TRADITIONAL);
+		g1 = new AlertDialog.Builder(MainActivity.this, AlertDialog.THEME_TRADITIONAL);
+		g2 = new AlertDialog.Builder(MainActivity.this, AlertDialog.THEME_TRADITIONAL);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Window window = getWindow();
 			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -649,11 +649,11 @@ public class MainActivity extends AppCompatActivity {
 		gd.setStroke(0, Color.parseColor("#000000"));
 		linear2.setElevation(10);
 		linear2.setBackground(gd);
-		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font.ttf"), 1);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font.ttf"), 1);
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font.ttf"), 1);
-		checkbox1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font.ttf"), 1);
-		senha.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font.ttf"), 1);
+		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font.ttf"), Typeface.BOLD);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font.ttf"), Typeface.BOLD);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font.ttf"), Typeface.BOLD);
+		checkbox1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font.ttf"), Typeface.BOLD);
+		senha.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font.ttf"), Typeface.BOLD);
 		oo.setTarget(linear2);
 		oo.setPropertyName("translationY");
 		oo.setFloatValues(90, 0);
@@ -705,7 +705,7 @@ public class MainActivity extends AppCompatActivity {
 	@Override
 	public void onResume() {
 		super.onResume();
-		getWindow().getDecorView().setSystemUiVisibility(4098);
+		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 	}
 	
 	public void _LoadingProgDialog(final boolean _show, final String _Msg) {
@@ -1172,7 +1172,7 @@ public class MainActivity extends AppCompatActivity {
 		tv1.setTextColor(0xFFFF004C);
 		tv1.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		linear6nv.addView(tv1,1);
-		tv1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font.ttf"), 0);
+		tv1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font.ttf"), Typeface.NORMAL);
 		Titanic titanic = new Titanic();
 		titanic.start(tv1);
 		int colorGradient1 = Color.parseColor("#000000");
@@ -1227,11 +1227,11 @@ public class MainActivity extends AppCompatActivity {
 				L1.setVisibility(View.GONE);
 			}
 		});
-		if (Build.VERSION.SDK_INT < 23) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
 			wm.addView(myView, params);
 		}
 		else {
-			if (Build.VERSION.SDK_INT >= 23) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 				if (Settings.canDrawOverlays(getApplicationContext()))  {
 					wm.addView(myView, params);
 				}
@@ -1746,7 +1746,7 @@ public class MainActivity extends AppCompatActivity {
 			tv1.setTextColor(0xFFFF004C);
 			tv1.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 			linear6nv.addView(tv1,1);
-			tv1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font.ttf"), 0);
+			tv1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font.ttf"), Typeface.NORMAL);
 			Titanic titanic = new Titanic();
 			titanic.start(tv1);
 			int colorGradient1 = Color.parseColor("#000000");
@@ -1801,11 +1801,11 @@ public class MainActivity extends AppCompatActivity {
 					L1.setVisibility(View.GONE);
 				}
 			});
-			if (Build.VERSION.SDK_INT < 23) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
 				wm.addView(myView, params);
 			}
 			else {
-				if (Build.VERSION.SDK_INT >= 23) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 					if (Settings.canDrawOverlays(getApplicationContext()))  {
 						wm.addView(myView, params);
 					}
