@@ -141,8 +141,8 @@ public class MainActivity extends AppCompatActivity {
 	private String pathff_avatar = "";
 	private String pathff_cfn = "";
 	private double chkV = 0;
-	private boolean oculta = false;
-	private Intent Int = new Intent();
+	private boolean passwordShown = false;
+	private Intent folderPicker = new Intent();
 	private Intent iiii = new Intent();
 	private Intent modM = new Intent();
 	private ObjectAnimator colo1 = new ObjectAnimator();
@@ -249,15 +249,15 @@ public class MainActivity extends AppCompatActivity {
 		imageview1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				if (oculta) {
-					oculta = false;
+				if (passwordShown) {
+					passwordShown = false;
 					senha.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 					senha.setSelection(senha.length());
 					imageview1.setImageResource(R.drawable.icon_1_1);
 					senha.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rtu.ttf"), Typeface.BOLD);
 				}
 				else {
-					oculta = true;
+					passwordShown = true;
 					senha.setInputType(InputType.TYPE_CLASS_TEXT);
 					senha.setSelection(senha.length());
 					imageview1.setImageResource(R.drawable.icon_1_2);
@@ -683,7 +683,7 @@ public class MainActivity extends AppCompatActivity {
 					_AskPermission(Bg_W);
 				}
 				else {
-					final int takeFlags = Int.getFlags()
+					final int takeFlags = folderPicker.getFlags()
 					& (Intent.FLAG_GRANT_READ_URI_PERMISSION
 					| Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 					getContentResolver().takePersistableUriPermission(muri, takeFlags);
@@ -732,11 +732,11 @@ public class MainActivity extends AppCompatActivity {
 	
 	
 	public void _AskPermission(final View _v) {
-		Int.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-		Int.setAction(Intent.ACTION_OPEN_DOCUMENT_TREE);
+		folderPicker.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+		folderPicker.setAction(Intent.ACTION_OPEN_DOCUMENT_TREE);
 		 final Uri pickerInitialUri = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid/document/primary%3AAndroid%2Fdata");
-		 Int.putExtra(DocumentsContract.EXTRA_INITIAL_URI, pickerInitialUri);
-		startActivityForResult(Int, NEW_FOLDER_REQUEST_CODE);
+		 folderPicker.putExtra(DocumentsContract.EXTRA_INITIAL_URI, pickerInitialUri);
+		startActivityForResult(folderPicker, NEW_FOLDER_REQUEST_CODE);
 	}
 	
 	
@@ -1218,8 +1218,8 @@ public class MainActivity extends AppCompatActivity {
 			}
 		});
 		
-		final Button Unity = myView.findViewById(R.id.B1);
-		Unity.setOnClickListener(new View.OnClickListener() {
+		final Button minimize = myView.findViewById(R.id.B1);
+		minimize.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
 				ICON.setVisibility(View.VISIBLE);
@@ -1245,8 +1245,8 @@ public class MainActivity extends AppCompatActivity {
 		GradientDrawable gh = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[] {colorGradient5, colorGradient6});
 		gh.setCornerRadii(new float[] {0f, 0f, 60f, 60f, 60f, 60f, 60f, 60f});
 		gh.setStroke(2, Color.parseColor("#FF004C"));
-		Unity.setElevation(0);
-		Unity.setBackground(gh);
+		minimize.setElevation(0);
+		minimize.setBackground(gh);
 		final Switch i2 = myView.findViewById(R.id.switch2);
 		i2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
@@ -1792,8 +1792,8 @@ public class MainActivity extends AppCompatActivity {
 				}
 			});
 			
-			final Button Unity = myView.findViewById(R.id.B1);
-			Unity.setOnClickListener(new View.OnClickListener() {
+			final Button minimize = myView.findViewById(R.id.B1);
+			minimize.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
 					ICON.setVisibility(View.VISIBLE);
@@ -1819,8 +1819,8 @@ public class MainActivity extends AppCompatActivity {
 			GradientDrawable gh = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[] {colorGradient5, colorGradient6});
 			gh.setCornerRadii(new float[] {0f, 0f, 60f, 60f, 60f, 60f, 60f, 60f});
 			gh.setStroke(2, Color.parseColor("#FF004C"));
-			Unity.setElevation(0);
-			Unity.setBackground(gh);
+			minimize.setElevation(0);
+			minimize.setBackground(gh);
 			final Switch i2 = myView.findViewById(R.id.switch2);
 			i2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 				@Override
