@@ -128,7 +128,7 @@ public class MainActivity extends AppCompatActivity {
 	private AlertDialog.Builder d;
 	private AlertDialog.Builder kh;
 	private AlertDialog.Builder dail;
-	private SharedPreferences snhh;
+	private SharedPreferences passwordPrefs;
 	private ProgressDialog prog;
 	
 	private double Mod = 0;
@@ -143,7 +143,7 @@ public class MainActivity extends AppCompatActivity {
 	private double chkV = 0;
 	private boolean passwordShown = false;
 	private Intent folderPicker = new Intent();
-	private Intent iiii = new Intent();
+	private Intent openIntent = new Intent();
 	private Intent modM = new Intent();
 	private ObjectAnimator colo1 = new ObjectAnimator();
 	private ObjectAnimator m1 = new ObjectAnimator();
@@ -234,13 +234,13 @@ public class MainActivity extends AppCompatActivity {
 		d = new AlertDialog.Builder(this);
 		kh = new AlertDialog.Builder(this);
 		dail = new AlertDialog.Builder(this);
-		snhh = getSharedPreferences("snhh", Activity.MODE_PRIVATE);
+		passwordPrefs = getSharedPreferences("snhh", Activity.MODE_PRIVATE);
 		
 		checkbox1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton _param1, boolean _isChecked) {
 				if (_isChecked) {
-					snhh.edit().putString("pass", senha.getText().toString()).commit();
+					passwordPrefs.edit().putString("pass", senha.getText().toString()).commit();
 				}
 				SketchwareUtil.showMessage(getApplicationContext(), "Saved Password!");
 			}
@@ -351,9 +351,9 @@ public class MainActivity extends AppCompatActivity {
 														runOnUiThread(new Runnable() {
 															@Override
 															public void run() {
-																iiii.setAction(Intent.ACTION_VIEW);
-																iiii.setData(Uri.parse("https://t.me/example_channel"));
-																startActivity(iiii);
+																openIntent.setAction(Intent.ACTION_VIEW);
+																openIntent.setData(Uri.parse("https://t.me/example_channel"));
+																startActivity(openIntent);
 																tt = new TimerTask() {
 																	@Override
 																	public void run() {
@@ -418,8 +418,8 @@ public class MainActivity extends AppCompatActivity {
 								g1.setNeutralButton("Ok", new DialogInterface.OnClickListener() {
 									@Override
 									public void onClick(DialogInterface _dialog, int _which) {
-										iiii = getPackageManager().getLaunchIntentForPackage("com.dts.freefireth");
-										startActivity(iiii);
+										openIntent = getPackageManager().getLaunchIntentForPackage("com.dts.freefireth");
+										startActivity(openIntent);
 									}
 								});
 								g1.create().show();
@@ -465,8 +465,8 @@ public class MainActivity extends AppCompatActivity {
 								g1.setNeutralButton("Ok", new DialogInterface.OnClickListener() {
 									@Override
 									public void onClick(DialogInterface _dialog, int _which) {
-										iiii = getPackageManager().getLaunchIntentForPackage("com.dts.freefiremax");
-										startActivity(iiii);
+										openIntent = getPackageManager().getLaunchIntentForPackage("com.dts.freefiremax");
+										startActivity(openIntent);
 									}
 								});
 								g1.create().show();
@@ -513,9 +513,9 @@ public class MainActivity extends AppCompatActivity {
 														runOnUiThread(new Runnable() {
 															@Override
 															public void run() {
-																iiii.setAction(Intent.ACTION_VIEW);
-																iiii.setData(Uri.parse("https://youtube.com/channel/example-channel"));
-																startActivity(iiii);
+																openIntent.setAction(Intent.ACTION_VIEW);
+																openIntent.setData(Uri.parse("https://youtube.com/channel/example-channel"));
+																startActivity(openIntent);
 																tt = new TimerTask() {
 																	@Override
 																	public void run() {
@@ -663,12 +663,12 @@ public class MainActivity extends AppCompatActivity {
 		oo.setInterpolator(new DecelerateInterpolator());
 		oo.start();
 		senha.getBackground().mutate().setColorFilter(0xFFFF0000, PorterDuff.Mode.SRC_ATOP);
-		if (snhh.getString("pass", "").equals("")) {
+		if (passwordPrefs.getString("pass", "").equals("")) {
 			senha.setText("");
 			checkbox1.setChecked(false);
 		}
 		else {
-			senha.setText(snhh.getString("pass", ""));
+			senha.setText(passwordPrefs.getString("pass", ""));
 			checkbox1.setChecked(true);
 		}
 	}
@@ -1205,8 +1205,8 @@ public class MainActivity extends AppCompatActivity {
 			}
 		});
 		
-		final Switch d = myView.findViewById(R.id.ICT);
-		d.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+		final Switch hideIcon = myView.findViewById(R.id.ICT);
+		hideIcon.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton _param1, boolean _isChecked) {
 				if (_isChecked) {
@@ -1247,23 +1247,23 @@ public class MainActivity extends AppCompatActivity {
 		gh.setStroke(2, Color.parseColor("#FF004C"));
 		minimize.setElevation(0);
 		minimize.setBackground(gh);
-		final Switch i2 = myView.findViewById(R.id.switch2);
-		i2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+		final Switch dragSwitch = myView.findViewById(R.id.switch2);
+		dragSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton _param1, boolean _isChecked) {
 				if (_isChecked) {
-					final Uri uii = Uri.parse(sp.getString("DIRECT_FOLDER_URI", "").concat("com.dts.freefireth%2Ffiles%2Fcontentcache%2FCompulsory%2Fandroid%2Fgameassetbundles%2Favatar%2F"));
-					_CopyAsset("drag", uii, "assetindexer.DoirhHXLq0KN6bXRhcjPC4FcRdw~3D");
+					final Uri avatarFolder = Uri.parse(sp.getString("DIRECT_FOLDER_URI", "").concat("com.dts.freefireth%2Ffiles%2Fcontentcache%2FCompulsory%2Fandroid%2Fgameassetbundles%2Favatar%2F"));
+					_CopyAsset("drag", avatarFolder, "assetindexer.DoirhHXLq0KN6bXRhcjPC4FcRdw~3D");
 				}
 			}
 		});
-		final Switch i3 = myView.findViewById(R.id.MAIN_AIM);
-		i3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+		final Switch bodySwitch = myView.findViewById(R.id.MAIN_AIM);
+		bodySwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton _param1, boolean _isChecked) {
 				if (_isChecked) {
-					final Uri uii = Uri.parse(sp.getString("DIRECT_FOLDER_URI", "").concat("com.dts.freefireth%2Ffiles%2Fcontentcache%2FCompulsory%2Fandroid%2Fgameassetbundles%2Favatar%2F"));
-					_CopyAsset("body", uii, "assetindexer.DoirhHXLq0KN6bXRhcjPC4FcRdw~3D");
+					final Uri avatarFolder = Uri.parse(sp.getString("DIRECT_FOLDER_URI", "").concat("com.dts.freefireth%2Ffiles%2Fcontentcache%2FCompulsory%2Fandroid%2Fgameassetbundles%2Favatar%2F"));
+					_CopyAsset("body", avatarFolder, "assetindexer.DoirhHXLq0KN6bXRhcjPC4FcRdw~3D");
 				}
 			}
 		});
@@ -1779,8 +1779,8 @@ public class MainActivity extends AppCompatActivity {
 				}
 			});
 			
-			final Switch d = myView.findViewById(R.id.ICT);
-			d.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+			final Switch hideIcon = myView.findViewById(R.id.ICT);
+			hideIcon.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 				@Override
 				public void onCheckedChanged(CompoundButton _param1, boolean _isChecked) {
 					if (_isChecked) {
@@ -1821,23 +1821,23 @@ public class MainActivity extends AppCompatActivity {
 			gh.setStroke(2, Color.parseColor("#FF004C"));
 			minimize.setElevation(0);
 			minimize.setBackground(gh);
-			final Switch i2 = myView.findViewById(R.id.switch2);
-			i2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+			final Switch dragSwitch = myView.findViewById(R.id.switch2);
+			dragSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 				@Override
 				public void onCheckedChanged(CompoundButton _param1, boolean _isChecked) {
 					if (_isChecked) {
-						final Uri uii = Uri.parse(sp.getString("DIRECT_FOLDER_URI", "").concat("com.dts.freefiremax%2Ffiles%2Fcontentcache%2FCompulsory%2Fandroid%2Fgameassetbundles%2Favatar%2F"));
-						_CopyAsset("drag1", uii, "assetindexer.lllwpoZvwLP6L9hyLxLh~2FKmWSgg~3D");
+						final Uri avatarFolder = Uri.parse(sp.getString("DIRECT_FOLDER_URI", "").concat("com.dts.freefiremax%2Ffiles%2Fcontentcache%2FCompulsory%2Fandroid%2Fgameassetbundles%2Favatar%2F"));
+						_CopyAsset("drag1", avatarFolder, "assetindexer.lllwpoZvwLP6L9hyLxLh~2FKmWSgg~3D");
 					}
 				}
 			});
-			final Switch i3 = myView.findViewById(R.id.MAIN_AIM);
-			i3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+			final Switch bodySwitch = myView.findViewById(R.id.MAIN_AIM);
+			bodySwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 				@Override
 				public void onCheckedChanged(CompoundButton _param1, boolean _isChecked) {
 					if (_isChecked) {
-						final Uri uii = Uri.parse(sp.getString("DIRECT_FOLDER_URI", "").concat("com.dts.freefiremax%2Ffiles%2Fcontentcache%2FCompulsory%2Fandroid%2Fgameassetbundles%2Favatar%2F"));
-						_CopyAsset("body1", uii, "assetindexer.lllwpoZvwLP6L9hyLxLh~2FKmWSgg~3D");
+						final Uri avatarFolder = Uri.parse(sp.getString("DIRECT_FOLDER_URI", "").concat("com.dts.freefiremax%2Ffiles%2Fcontentcache%2FCompulsory%2Fandroid%2Fgameassetbundles%2Favatar%2F"));
+						_CopyAsset("body1", avatarFolder, "assetindexer.lllwpoZvwLP6L9hyLxLh~2FKmWSgg~3D");
 					}
 				}
 			});
