@@ -157,9 +157,9 @@ public class MainActivity extends AppCompatActivity {
 	private ObjectAnimator Ob = new ObjectAnimator();
 	private ProgressDialog Pg;
 	
-	private Uri uri2;
+	private Uri testUri;
 	private DocumentFile mfile;
-	private DocumentFile mfile1;
+	private DocumentFile testFile;
 	
 	private Uri muri;
 	private TimerTask timer;
@@ -689,11 +689,11 @@ public class MainActivity extends AppCompatActivity {
 					getContentResolver().takePersistableUriPermission(muri, takeFlags);
 					sp.edit().putString("FOLDER_URI", muri.toString()).commit();
 					mfile = DocumentFile.fromTreeUri(this, muri);
-					mfile1 = mfile.createFile("*/*", "test.file");
-					uri2 = mfile1.getUri();
+					testFile = mfile.createFile("*/*", "test.file");
+					testUri = testFile.getUri();
 					// strip the trailing "test.file" to keep the folder's document URI prefix
-					sp.edit().putString("DIRECT_FOLDER_URI", uri2.toString().substring(0, uri2.toString().length() - 9)).commit();
-					try {DocumentsContract.deleteDocument(getApplicationContext().getContentResolver(), uri2);} catch (FileNotFoundException e) {};
+					sp.edit().putString("DIRECT_FOLDER_URI", testUri.toString().substring(0, testUri.toString().length() - 9)).commit();
+					try {DocumentsContract.deleteDocument(getApplicationContext().getContentResolver(), testUri);} catch (FileNotFoundException e) {};
 				}
 			}
 		}
@@ -978,12 +978,12 @@ public class MainActivity extends AppCompatActivity {
 	}
 	
 	
-	public void _copyFromAsets(String _asetsFile, final Uri _destFpath, String _fname) {
+	public void _copyFromAssets(String _assetsFile, final Uri _destFpath, String _fname) {
 		try {
 			parentFile = DocumentFile.fromTreeUri(this, _destFpath);
 			mfile = parentFile.createFile("*/*", _fname);
 			destUri = mfile.getUri();
-			if (copyFileFromAssets2(_asetsFile, destUri)) {
+			if (copyFileFromAssets(_assetsFile, destUri)) {
 				SketchwareUtil.showMessage(getApplicationContext(), "Done 😊");
 			}
 			else {
@@ -995,7 +995,7 @@ public class MainActivity extends AppCompatActivity {
 	}
 	
 	
-	public boolean copyFileFromAssets2(String _fileName, Uri _uripath) {
+	public boolean copyFileFromAssets(String _fileName, Uri _uripath) {
 		InputStream inputStream = null;
 		OutputStream outputStream = null;
 		try {
@@ -1269,7 +1269,7 @@ public class MainActivity extends AppCompatActivity {
 		});
 	}
 	
-	public void _startBackhroundAnimation(final View _view, final String _0color, final String _1color, final double _AniSpeed, final double _ColoringSpeed, final String _RippleColor) {
+	public void _startBackgroundAnimation(final View _view, final String _0color, final String _1color, final double _AniSpeed, final double _ColoringSpeed, final String _RippleColor) {
 		final GradientDrawable gd = new GradientDrawable();
 		final int startColor = Color.parseColor(_0color);
 		final int endColor = Color.parseColor(_1color);
@@ -1858,17 +1858,17 @@ public class MainActivity extends AppCompatActivity {
 		}
 		
 		
-		public void _CopyAsset(final String _file, final Uri _path, final String _f) {
+		public void _CopyAsset(final String _file, final Uri _path, final String _fname) {
 			try{
-				muri = Uri.parse(_path.toString().concat(_f));
+				muri = Uri.parse(_path.toString().concat(_fname));
 				mfile = DocumentFile.fromTreeUri(this, muri);
 				if (mfile.exists()) {
 					try{DocumentsContract.deleteDocument(getApplicationContext().getContentResolver(), muri);} catch (FileNotFoundException e){};
 				}
 				parentfile = DocumentFile.fromTreeUri(this, _path);
-				mfile = parentfile.createFile("*/*", _f);
+				mfile = parentfile.createFile("*/*", _fname);
 				desturi = mfile.getUri();
-				if (copyFileFromAssets2(_file, desturi)) {
+				if (copyFileFromAssets(_file, desturi)) {
 					SketchwareUtil.showMessage(getApplicationContext(), "Success");
 				}
 				else {
