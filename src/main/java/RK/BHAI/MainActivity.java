@@ -418,8 +418,10 @@ public class MainActivity extends AppCompatActivity {
 								g1.setNeutralButton("Ok", new DialogInterface.OnClickListener() {
 									@Override
 									public void onClick(DialogInterface _dialog, int _which) {
-										openIntent = getPackageManager().getLaunchIntentForPackage("com.dts.freefireth");
-										startActivity(openIntent);
+										Intent launch = getPackageManager().getLaunchIntentForPackage("com.dts.freefireth");
+										if (launch != null) {
+											startActivity(launch);
+										}
 									}
 								});
 								g1.create().show();
@@ -465,8 +467,10 @@ public class MainActivity extends AppCompatActivity {
 								g1.setNeutralButton("Ok", new DialogInterface.OnClickListener() {
 									@Override
 									public void onClick(DialogInterface _dialog, int _which) {
-										openIntent = getPackageManager().getLaunchIntentForPackage("com.dts.freefiremax");
-										startActivity(openIntent);
+										Intent launch = getPackageManager().getLaunchIntentForPackage("com.dts.freefiremax");
+										if (launch != null) {
+											startActivity(launch);
+										}
 									}
 								});
 								g1.create().show();

@@ -304,23 +304,35 @@ public class MainActivityTest {
 		opensLinkThenAsksToSubscribe(R.id.YouTube, "https://youtube.com/channel/example-channel", "Subscribe My YouTube Channel 🔔");
 	}
 	
+	/** Taps the game's button and OK on its warning. */
+	private static void warnThenOk(Activity _activity, String _game) throws Exception {
+		_activity.findViewById(_game.endsWith("th") ? R.id.Game : R.id.Game2).performClick();
+		Start.run(1600);
+		AlertDialog warning = (AlertDialog) ShadowDialog.getLatestDialog();
+		assertEquals("ㅤㅤㅤ Injector Don't Use Main Id 🚫", shadowOf(warning).getTitle().toString());
+		warning.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+	
 	@Test
 	public void gameButtonsWarnThenLaunchTheirGame() throws Exception {
 		Activity activity = Start.launch();
 		next(activity);
 		for (String game : new String[] {"com.dts.freefireth", "com.dts.freefiremax"}) {
+			warnThenOk(activity, game);
+			assertNull(next(activity));
 			ComponentName main = new ComponentName(game, game + ".Main");
 			IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
 			launcher.addCategory(Intent.CATEGORY_LAUNCHER);
 			shadowOf(activity.getPackageManager()).addActivityIfNotPresent(main);
 			shadowOf(activity.getPackageManager()).addIntentFilterForActivity(main, launcher);
-			activity.findViewById(game.endsWith("th") ? R.id.Game : R.id.Game2).performClick();
-			Start.run(1600);
-			AlertDialog warning = (AlertDialog) ShadowDialog.getLatestDialog();
-			assertEquals("ㅤㅤㅤ Injector Don't Use Main Id 🚫", shadowOf(warning).getTitle().toString());
-			warning.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
-			shadowOf(Looper.getMainLooper()).idle();
+			warnThenOk(activity, game);
 			assertEquals(main, next(activity).getComponent());
 		}
+		activity.findViewById(R.id.YouTube).performClick();
+		Start.run(4400);
+		Intent link = next(activity);
+		assertNull(link.getComponent());
+		assertEquals("https://youtube.com/channel/example-channel", link.getDataString());
 	}
 }
