@@ -1118,6 +1118,8 @@ public class MainActivity extends AppCompatActivity {
 		}.getIns(1, 0x00000000));
 		
 		
+		final boolean[] move = {true};
+		
 		mod.setOnTouchListener(new View.OnTouchListener() {
 			
 			private int x, y;
@@ -1130,6 +1132,7 @@ public class MainActivity extends AppCompatActivity {
 					case MotionEvent.ACTION_DOWN:
 					x = (int) e.getRawX();
 					y = (int) e.getRawY();
+					move[0] = false;
 					break;
 					case MotionEvent.ACTION_UP:
 					mod.setAlpha(1);
@@ -1147,10 +1150,11 @@ public class MainActivity extends AppCompatActivity {
 					params.x = params.x + moveX;
 					params.y = params.y + moveY;
 					wm.updateViewLayout(myView, params);
+					move[0] = true;
 					break;
 					
 				}
-				return false;
+				return move[0];
 			}
 		});
 		
@@ -1692,6 +1696,8 @@ public class MainActivity extends AppCompatActivity {
 			}.getIns(1, 0x00000000));
 			
 			
+			final boolean[] move = {true};
+			
 			mod.setOnTouchListener(new View.OnTouchListener() {
 				
 				private int x, y;
@@ -1704,6 +1710,7 @@ public class MainActivity extends AppCompatActivity {
 						case MotionEvent.ACTION_DOWN:
 						x = (int) e.getRawX();
 						y = (int) e.getRawY();
+						move[0] = false;
 						break;
 						case MotionEvent.ACTION_UP:
 						mod.setAlpha(1);
@@ -1721,10 +1728,11 @@ public class MainActivity extends AppCompatActivity {
 						params.x = params.x + moveX;
 						params.y = params.y + moveY;
 						wm.updateViewLayout(myView, params);
+						move[0] = true;
 						break;
 						
 					}
-					return false;
+					return move[0];
 				}
 			});
 			
