@@ -123,11 +123,11 @@ public class MainActivity extends AppCompatActivity {
 	private AlertDialog.Builder f;
 	private AlertDialog.Builder dialog_Edit;
 	private AlertDialog.Builder ddd;
-	private AlertDialog.Builder g1;
+	private AlertDialog.Builder gameWarning;
 	private AlertDialog.Builder g2;
 	private AlertDialog.Builder d;
 	private AlertDialog.Builder kh;
-	private AlertDialog.Builder dail;
+	private AlertDialog.Builder subscribeDialog;
 	private SharedPreferences passwordPrefs;
 	private ProgressDialog prog;
 	
@@ -146,15 +146,15 @@ public class MainActivity extends AppCompatActivity {
 	private Intent openIntent = new Intent();
 	private Intent modM = new Intent();
 	private ObjectAnimator colo1 = new ObjectAnimator();
-	private ObjectAnimator m1 = new ObjectAnimator();
-	private ObjectAnimator m2 = new ObjectAnimator();
+	private ObjectAnimator pressScaleX = new ObjectAnimator();
+	private ObjectAnimator pressScaleY = new ObjectAnimator();
 	private Intent actyint = new Intent();
 	private Intent YOUTUBE = new Intent();
 	private Intent in = new Intent();
 	private Intent intent = new Intent();
 	private Intent tim = new Intent();
-	private ObjectAnimator oo = new ObjectAnimator();
-	private ObjectAnimator Ob = new ObjectAnimator();
+	private ObjectAnimator cardFloat = new ObjectAnimator();
+	private ObjectAnimator spin = new ObjectAnimator();
 	private ProgressDialog Pg;
 	
 	private Uri testUri;
@@ -164,7 +164,7 @@ public class MainActivity extends AppCompatActivity {
 	private Uri muri;
 	private TimerTask timer;
 	private TimerTask tymer;
-	private TimerTask timm;
+	private TimerTask colorCycle;
 	private TimerTask tim1;
 	private TimerTask colo;
 	private TimerTask gradite;
@@ -229,11 +229,11 @@ public class MainActivity extends AppCompatActivity {
 		f = new AlertDialog.Builder(this);
 		dialog_Edit = new AlertDialog.Builder(this);
 		ddd = new AlertDialog.Builder(this);
-		g1 = new AlertDialog.Builder(this);
+		gameWarning = new AlertDialog.Builder(this);
 		g2 = new AlertDialog.Builder(this);
 		d = new AlertDialog.Builder(this);
 		kh = new AlertDialog.Builder(this);
-		dail = new AlertDialog.Builder(this);
+		subscribeDialog = new AlertDialog.Builder(this);
 		passwordPrefs = getSharedPreferences("snhh", Activity.MODE_PRIVATE);
 		
 		checkbox1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -319,20 +319,20 @@ public class MainActivity extends AppCompatActivity {
 		Injector.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				m1.setTarget(Injector);
-				m1.setPropertyName("scaleX");
-				m1.setFloatValues(1, 0.7f);
-				m1.setDuration(300);
-				m1.setRepeatMode(ObjectAnimator.REVERSE);
-				m1.setRepeatCount(1);
-				m1.start();
-				m2.setTarget(Injector);
-				m2.setPropertyName("scaleY");
-				m2.setFloatValues(1, 0.7f);
-				m2.setDuration(300);
-				m2.setRepeatMode(ObjectAnimator.REVERSE);
-				m2.setRepeatCount(1);
-				m2.start();
+				pressScaleX.setTarget(Injector);
+				pressScaleX.setPropertyName("scaleX");
+				pressScaleX.setFloatValues(1, 0.7f);
+				pressScaleX.setDuration(300);
+				pressScaleX.setRepeatMode(ObjectAnimator.REVERSE);
+				pressScaleX.setRepeatCount(1);
+				pressScaleX.start();
+				pressScaleY.setTarget(Injector);
+				pressScaleY.setPropertyName("scaleY");
+				pressScaleY.setFloatValues(1, 0.7f);
+				pressScaleY.setDuration(300);
+				pressScaleY.setRepeatMode(ObjectAnimator.REVERSE);
+				pressScaleY.setRepeatCount(1);
+				pressScaleY.start();
 				tt = new TimerTask() {
 					@Override
 					public void run() {
@@ -387,35 +387,35 @@ public class MainActivity extends AppCompatActivity {
 		Game.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				m1.setTarget(Game);
-				m1.setPropertyName("scaleX");
-				m1.setFloatValues(1, 0.7f);
-				m1.setDuration(300);
-				m1.setRepeatMode(ObjectAnimator.REVERSE);
-				m1.setRepeatCount(1);
-				m1.start();
-				m2.setTarget(Game);
-				m2.setPropertyName("scaleY");
-				m2.setFloatValues(1, 0.7f);
-				m2.setDuration(300);
-				m2.setRepeatMode(ObjectAnimator.REVERSE);
-				m2.setRepeatCount(1);
-				m2.start();
-				Ob.setTarget(Game);
-				Ob.setPropertyName("rotation");
-				Ob.setFloatValues(0, 1080);
-				Ob.setRepeatMode(ObjectAnimator.REVERSE);
-				Ob.setDuration(1000);
-				Ob.start();
+				pressScaleX.setTarget(Game);
+				pressScaleX.setPropertyName("scaleX");
+				pressScaleX.setFloatValues(1, 0.7f);
+				pressScaleX.setDuration(300);
+				pressScaleX.setRepeatMode(ObjectAnimator.REVERSE);
+				pressScaleX.setRepeatCount(1);
+				pressScaleX.start();
+				pressScaleY.setTarget(Game);
+				pressScaleY.setPropertyName("scaleY");
+				pressScaleY.setFloatValues(1, 0.7f);
+				pressScaleY.setDuration(300);
+				pressScaleY.setRepeatMode(ObjectAnimator.REVERSE);
+				pressScaleY.setRepeatCount(1);
+				pressScaleY.start();
+				spin.setTarget(Game);
+				spin.setPropertyName("rotation");
+				spin.setFloatValues(0, 1080);
+				spin.setRepeatMode(ObjectAnimator.REVERSE);
+				spin.setDuration(1000);
+				spin.start();
 				tt = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
 							@Override
 							public void run() {
-								g1.setTitle("ㅤㅤㅤ Injector Don't Use Main Id 🚫");
-								g1.setMessage("Because Injector Not Antiban And Id Ban Rix...");
-								g1.setNeutralButton("Ok", new DialogInterface.OnClickListener() {
+								gameWarning.setTitle("ㅤㅤㅤ Injector Don't Use Main Id 🚫");
+								gameWarning.setMessage("Because Injector Not Antiban And Id Ban Rix...");
+								gameWarning.setNeutralButton("Ok", new DialogInterface.OnClickListener() {
 									@Override
 									public void onClick(DialogInterface _dialog, int _which) {
 										Intent launch = getPackageManager().getLaunchIntentForPackage("com.dts.freefireth");
@@ -424,7 +424,7 @@ public class MainActivity extends AppCompatActivity {
 										}
 									}
 								});
-								g1.create().show();
+								gameWarning.create().show();
 							}
 						});
 					}
@@ -436,35 +436,35 @@ public class MainActivity extends AppCompatActivity {
 		Game2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				m1.setTarget(Game2);
-				m1.setPropertyName("scaleX");
-				m1.setFloatValues(1, 0.7f);
-				m1.setDuration(300);
-				m1.setRepeatMode(ObjectAnimator.REVERSE);
-				m1.setRepeatCount(1);
-				m1.start();
-				m2.setTarget(Game2);
-				m2.setPropertyName("scaleY");
-				m2.setFloatValues(1, 0.7f);
-				m2.setDuration(300);
-				m2.setRepeatMode(ObjectAnimator.REVERSE);
-				m2.setRepeatCount(1);
-				m2.start();
-				Ob.setTarget(Game2);
-				Ob.setPropertyName("rotation");
-				Ob.setFloatValues(0, 1080);
-				Ob.setRepeatMode(ObjectAnimator.REVERSE);
-				Ob.setDuration(1000);
-				Ob.start();
+				pressScaleX.setTarget(Game2);
+				pressScaleX.setPropertyName("scaleX");
+				pressScaleX.setFloatValues(1, 0.7f);
+				pressScaleX.setDuration(300);
+				pressScaleX.setRepeatMode(ObjectAnimator.REVERSE);
+				pressScaleX.setRepeatCount(1);
+				pressScaleX.start();
+				pressScaleY.setTarget(Game2);
+				pressScaleY.setPropertyName("scaleY");
+				pressScaleY.setFloatValues(1, 0.7f);
+				pressScaleY.setDuration(300);
+				pressScaleY.setRepeatMode(ObjectAnimator.REVERSE);
+				pressScaleY.setRepeatCount(1);
+				pressScaleY.start();
+				spin.setTarget(Game2);
+				spin.setPropertyName("rotation");
+				spin.setFloatValues(0, 1080);
+				spin.setRepeatMode(ObjectAnimator.REVERSE);
+				spin.setDuration(1000);
+				spin.start();
 				tt = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
 							@Override
 							public void run() {
-								g1.setTitle("ㅤㅤㅤ Injector Don't Use Main Id 🚫");
-								g1.setMessage("Because Injector Not Antiban And Id Ban Rix...");
-								g1.setNeutralButton("Ok", new DialogInterface.OnClickListener() {
+								gameWarning.setTitle("ㅤㅤㅤ Injector Don't Use Main Id 🚫");
+								gameWarning.setMessage("Because Injector Not Antiban And Id Ban Rix...");
+								gameWarning.setNeutralButton("Ok", new DialogInterface.OnClickListener() {
 									@Override
 									public void onClick(DialogInterface _dialog, int _which) {
 										Intent launch = getPackageManager().getLaunchIntentForPackage("com.dts.freefiremax");
@@ -473,7 +473,7 @@ public class MainActivity extends AppCompatActivity {
 										}
 									}
 								});
-								g1.create().show();
+								gameWarning.create().show();
 							}
 						});
 					}
@@ -485,20 +485,20 @@ public class MainActivity extends AppCompatActivity {
 		YouTube.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				m1.setTarget(YouTube);
-				m1.setPropertyName("scaleX");
-				m1.setFloatValues(1, 0.7f);
-				m1.setDuration(300);
-				m1.setRepeatMode(ObjectAnimator.REVERSE);
-				m1.setRepeatCount(1);
-				m1.start();
-				m2.setTarget(YouTube);
-				m2.setPropertyName("scaleY");
-				m2.setFloatValues(1, 0.7f);
-				m2.setDuration(300);
-				m2.setRepeatMode(ObjectAnimator.REVERSE);
-				m2.setRepeatCount(1);
-				m2.start();
+				pressScaleX.setTarget(YouTube);
+				pressScaleX.setPropertyName("scaleX");
+				pressScaleX.setFloatValues(1, 0.7f);
+				pressScaleX.setDuration(300);
+				pressScaleX.setRepeatMode(ObjectAnimator.REVERSE);
+				pressScaleX.setRepeatCount(1);
+				pressScaleX.start();
+				pressScaleY.setTarget(YouTube);
+				pressScaleY.setPropertyName("scaleY");
+				pressScaleY.setFloatValues(1, 0.7f);
+				pressScaleY.setDuration(300);
+				pressScaleY.setRepeatMode(ObjectAnimator.REVERSE);
+				pressScaleY.setRepeatCount(1);
+				pressScaleY.start();
 				tt = new TimerTask() {
 					@Override
 					public void run() {
@@ -552,11 +552,11 @@ public class MainActivity extends AppCompatActivity {
 	}
 	
 	private void initializeLogic() {
-		_sticky_dialog(dail, false);
-		dail.setIcon(R.drawable.rkgaming);
-		dail.setTitle("PLEASE SUBSCRIBE");
-		dail.setMessage("SUBSCRIBE AND ENJOY USING OUR INJECTOR ");
-		dail.setPositiveButton("SUBSCRIBE", new DialogInterface.OnClickListener() {
+		_sticky_dialog(subscribeDialog, false);
+		subscribeDialog.setIcon(R.drawable.rkgaming);
+		subscribeDialog.setTitle("PLEASE SUBSCRIBE");
+		subscribeDialog.setMessage("SUBSCRIBE AND ENJOY USING OUR INJECTOR ");
+		subscribeDialog.setPositiveButton("SUBSCRIBE", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface _dialog, int _which) {
 				intent.setData(Uri.parse("https://youtube.com/channel/example-channel"));
@@ -573,7 +573,7 @@ public class MainActivity extends AppCompatActivity {
 			_AskPermission(Bg_W);
 		}
 		ddd = new AlertDialog.Builder(MainActivity.this, AlertDialog.THEME_TRADITIONAL);
-		g1 = new AlertDialog.Builder(MainActivity.this, AlertDialog.THEME_TRADITIONAL);
+		gameWarning = new AlertDialog.Builder(MainActivity.this, AlertDialog.THEME_TRADITIONAL);
 		g2 = new AlertDialog.Builder(MainActivity.this, AlertDialog.THEME_TRADITIONAL);
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Window window = getWindow();
@@ -581,8 +581,8 @@ public class MainActivity extends AppCompatActivity {
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 			window.setStatusBarColor(0xFF008375); window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 		}
-		dail.create().show();
-		timm = new TimerTask() {
+		subscribeDialog.create().show();
+		colorCycle = new TimerTask() {
 			@Override
 			public void run() {
 				runOnUiThread(new Runnable() {
@@ -597,8 +597,8 @@ public class MainActivity extends AppCompatActivity {
 				});
 			}
 		};
-		_timer.scheduleAtFixedRate(timm, 0, 1500);
-		timm = new TimerTask() {
+		_timer.scheduleAtFixedRate(colorCycle, 0, 1500);
+		colorCycle = new TimerTask() {
 			@Override
 			public void run() {
 				runOnUiThread(new Runnable() {
@@ -613,8 +613,8 @@ public class MainActivity extends AppCompatActivity {
 				});
 			}
 		};
-		_timer.scheduleAtFixedRate(timm, 0, 1500);
-		timm = new TimerTask() {
+		_timer.scheduleAtFixedRate(colorCycle, 0, 1500);
+		colorCycle = new TimerTask() {
 			@Override
 			public void run() {
 				runOnUiThread(new Runnable() {
@@ -629,8 +629,8 @@ public class MainActivity extends AppCompatActivity {
 				});
 			}
 		};
-		_timer.scheduleAtFixedRate(timm, 0, 1500);
-		timm = new TimerTask() {
+		_timer.scheduleAtFixedRate(colorCycle, 0, 1500);
+		colorCycle = new TimerTask() {
 			@Override
 			public void run() {
 				runOnUiThread(new Runnable() {
@@ -645,7 +645,7 @@ public class MainActivity extends AppCompatActivity {
 				});
 			}
 		};
-		_timer.scheduleAtFixedRate(timm, 0, 1500);
+		_timer.scheduleAtFixedRate(colorCycle, 0, 1500);
 		int colorGradient1 = Color.parseColor("#ffffff");
 		int colorGradient2 = Color.parseColor("#ffffff");
 		GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[] {colorGradient1, colorGradient2});
@@ -658,14 +658,14 @@ public class MainActivity extends AppCompatActivity {
 		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font.ttf"), Typeface.BOLD);
 		checkbox1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font.ttf"), Typeface.BOLD);
 		senha.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font.ttf"), Typeface.BOLD);
-		oo.setTarget(linear2);
-		oo.setPropertyName("translationY");
-		oo.setFloatValues(90, 0);
-		oo.setDuration(2000);
-		oo.setRepeatMode(ObjectAnimator.REVERSE);
-		oo.setRepeatCount(2000);
-		oo.setInterpolator(new DecelerateInterpolator());
-		oo.start();
+		cardFloat.setTarget(linear2);
+		cardFloat.setPropertyName("translationY");
+		cardFloat.setFloatValues(90, 0);
+		cardFloat.setDuration(2000);
+		cardFloat.setRepeatMode(ObjectAnimator.REVERSE);
+		cardFloat.setRepeatCount(2000);
+		cardFloat.setInterpolator(new DecelerateInterpolator());
+		cardFloat.start();
 		senha.getBackground().mutate().setColorFilter(0xFFFF0000, PorterDuff.Mode.SRC_ATOP);
 		if (passwordPrefs.getString("pass", "").equals("")) {
 			senha.setText("");
