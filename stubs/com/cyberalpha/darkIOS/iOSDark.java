@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -24,8 +25,8 @@ public class iOSDark extends Dialog {
 		root.addView(text(_b, _b.title, Color.WHITE, Typeface.BOLD));
 		root.addView(text(_b, _b.subtitle, 0xFFAEAEB2, Typeface.NORMAL));
 		LinearLayout buttons = new LinearLayout(_b.context);
-		buttons.addView(button(_b, _b.negativeLabel, _b.negativeListener, false), new LinearLayout.LayoutParams(0, -2, 1));
-		buttons.addView(button(_b, _b.positiveLabel, _b.positiveListener, _b.boldPositiveLabel), new LinearLayout.LayoutParams(0, -2, 1));
+		buttons.addView(button(_b, _b.negativeLabel, _b.negativeListener, false), new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+		buttons.addView(button(_b, _b.positiveLabel, _b.positiveListener, _b.boldPositiveLabel), new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
 		root.addView(buttons);
 		setContentView(root);
 	}
