@@ -23,7 +23,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -41,7 +43,9 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.Timer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -62,10 +66,10 @@ public class MainActivityTest {
 	/** The app never stops its timers; a test stops them, so that they don't run into the next test. */
 	@After
 	public void stopTimers() throws Exception {
-		java.lang.reflect.Field timer = MainActivity.class.getDeclaredField("_timer");
+		Field timer = MainActivity.class.getDeclaredField("_timer");
 		timer.setAccessible(true);
 		for (Activity activity : Start.launched) {
-			((java.util.Timer) timer.get(activity)).cancel();
+			((Timer) timer.get(activity)).cancel();
 		}
 		Start.launched.clear();
 	}
@@ -131,7 +135,7 @@ public class MainActivityTest {
 		prefs("snhh").edit().putString("pass", "secret").commit();
 		Activity activity = Start.launch();
 		assertEquals("secret", ((EditText) activity.findViewById(R.id.senha)).getText().toString());
-		assertTrue(((android.widget.CheckBox) activity.findViewById(R.id.checkbox1)).isChecked());
+		assertTrue(((CheckBox) activity.findViewById(R.id.checkbox1)).isChecked());
 		Start.run(100);
 		assertEquals(0xFF00FFFF, ((TextView) activity.findViewById(R.id.tx_youtube)).getCurrentTextColor());
 		AlertDialog subscribe = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -183,7 +187,7 @@ public class MainActivityTest {
 	public void eyeShowsAndHidesThePassword() throws Exception {
 		Activity activity = Start.launch();
 		EditText field = activity.findViewById(R.id.senha);
-		android.widget.ImageView eye = activity.findViewById(R.id.imageview1);
+		ImageView eye = activity.findViewById(R.id.imageview1);
 		eye.performClick();
 		assertEquals(InputType.TYPE_CLASS_TEXT, field.getInputType());
 		assertEquals(R.drawable.icon_1_2, shadowOf(eye.getDrawable()).getCreatedFromResId());

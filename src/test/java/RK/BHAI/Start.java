@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -29,6 +30,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** The app's start on this machine: Robolectric is the phone, this class does the host's part.
  *  Run it with: mvn -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false */
@@ -47,10 +50,10 @@ public class Start {
 		Context context = RuntimeEnvironment.getApplication();
 		shadowOf(context.getPackageManager()).addOrUpdateProvider(info);
 		shadowOf(context.getPackageManager()).addIntentFilterForProvider(
-			new android.content.ComponentName(info.packageName, info.name), new IntentFilter(DocumentsContract.PROVIDER_INTERFACE));
+			new ComponentName(info.packageName, info.name), new IntentFilter(DocumentsContract.PROVIDER_INTERFACE));
 	}
 	
-	static final java.util.List<Activity> launched = new java.util.ArrayList<>();
+	static final List<Activity> launched = new ArrayList<>();
 	
 	/** Starts the manifest's launcher activity and takes it to resumed. */
 	static Activity launch() throws Exception {
